@@ -1,0 +1,10 @@
+package aws.sdk.kotlin.services.elasticache
+
+import aws.smithy.kotlin.runtime.http.middleware.MutateHeaders
+
+internal object DeleteSnapshotContentType : (MutateHeaders) -> Unit {
+    override fun invoke(install: MutateHeaders) {
+        // Caller-supplied Content-Type survives; form-urlencoded fills the gap only when missing.
+        install.setIfMissing("Content-Type", "application/x-www-form-urlencoded")
+    }
+}

@@ -1,0 +1,10 @@
+package aws.sdk.kotlin.services.elasticache
+
+import aws.smithy.kotlin.runtime.http.middleware.MutateHeaders
+
+internal object DeleteUserGroupContentType : (MutateHeaders) -> Unit {
+    override fun invoke(install: MutateHeaders) {
+        // Form-urlencoded Content-Type is applied only when the header is absent.
+        install.setIfMissing("Content-Type", "application/x-www-form-urlencoded")
+    }
+}

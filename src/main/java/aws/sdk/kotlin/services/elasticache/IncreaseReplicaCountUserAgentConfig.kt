@@ -1,0 +1,12 @@
+package aws.sdk.kotlin.services.elasticache
+
+import aws.sdk.kotlin.runtime.http.middleware.UserAgent.Config as UserAgentConfig
+
+// install IncreaseReplicaCountUserAgentConfig middleware
+internal object IncreaseReplicaCountUserAgentConfig : (UserAgentConfig) -> Unit {
+    override fun invoke(builder: UserAgentConfig) {
+        // Overwrites staticMetadata; every operation in these files shares the same
+        // awsUserAgentMetadata.
+        builder.staticMetadata = awsUserAgentMetadata
+    }
+}

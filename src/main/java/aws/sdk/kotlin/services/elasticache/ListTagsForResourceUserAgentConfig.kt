@@ -1,0 +1,11 @@
+package aws.sdk.kotlin.services.elasticache
+
+import aws.sdk.kotlin.runtime.http.middleware.UserAgent.Config as UserAgentConfig
+
+// install ListTagsForResourceUserAgentConfig middleware
+internal object ListTagsForResourceUserAgentConfig : (UserAgentConfig) -> Unit {
+    override fun invoke(builder: UserAgentConfig) {
+        // Assigns the shared awsUserAgentMetadata, replacing whatever staticMetadata held before.
+        builder.staticMetadata = awsUserAgentMetadata
+    }
+}

@@ -1,0 +1,13 @@
+package aws.sdk.kotlin.services.elasticache
+
+import aws.sdk.kotlin.runtime.http.middleware.UserAgent.Config
+
+/**
+ * Handle user-agent specific configuration for RebalanceSlotsInGlobalReplicationGroup
+ */
+internal object RebalanceSlotsInGlobalReplicationGroupUserAgentMetadata: (Config) -> Unit {
+    override fun invoke(config: Config) {
+        // Passes the shared awsUserAgentMetadata, identical for every operation shown here.
+        config.setStaticMetadata(awsUserAgentMetadata)
+    }
+}

@@ -1,0 +1,52 @@
+package aws.sdk.kotlin.services.elasticache.transform
+
+import aws.sdk.kotlin.services.elasticache.model.CacheEngineVersion
+import aws.smithy.kotlin.runtime.serde.Deserializer
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.xml.XmlNamespace
+import aws.smithy.kotlin.runtime.serde.xml.XmlSerialName
+
+/**
+ * Reads one CacheEngineVersion XML element into the model. Any of the five child elements that is
+ * absent leaves its builder property unset.
+ */
+internal fun deserializeCacheEngineVersionDocument(deserializer: Deserializer): CacheEngineVersion {
+    val builder = CacheEngineVersion.Builder()
+    val cacheengineDescriptionDescriptor = SdkFieldDescriptor(SerialKind.String, XmlSerialName("CacheEngineDescription"))
+    val cacheengineVersionDescriptionDescriptor = SdkFieldDescriptor(SerialKind.String, XmlSerialName("CacheEngineVersionDescription"))
+    val cacheparameterGroupFamilyDescriptor = SdkFieldDescriptor(SerialKind.String, XmlSerialName("CacheParameterGroupFamily"))
+    val engineDescriptor = SdkFieldDescriptor(SerialKind.String, XmlSerialName("Engine"))
+    val engineVersionDescriptor = SdkFieldDescriptor(SerialKind.String, XmlSerialName("EngineVersion"))
+
+    // Each descriptor has to be registered here, because the loop below matches child elements
+    // against these descriptors' indexes.
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        trait(XmlSerialName("CacheEngineVersion"))
+        trait(XmlNamespace("http://elasticache.amazonaws.com/doc/2015-02-02/"))
+        field(cacheengineDescriptionDescriptor)
+        field(cacheengineVersionDescriptionDescriptor)
+        field(cacheparameterGroupFamilyDescriptor)
+        field(engineDescriptor)
+        field(engineVersionDescriptor)
+    }
+
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        // Runs until findNextFieldIndex returns null at the end of the element. Unknown children
+        // are skipped rather than rejected, and a repeated child overwrites the earlier value.
+        loop@while (true) {
+            when (findNextFieldIndex()) {
+                cacheengineDescriptionDescriptor.index -> builder.cacheEngineDescription = deserializeString()
+                cacheengineVersionDescriptionDescriptor.index -> builder.cacheEngineVersionDescription = deserializeString()
+                cacheparameterGroupFamilyDescriptor.index -> builder.cacheParameterGroupFamily = deserializeString()
+                engineDescriptor.index -> builder.engine = deserializeString()
+                engineVersionDescriptor.index -> builder.engineVersion = deserializeString()
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+
+    return builder.build()
+}
