@@ -6,6 +6,8 @@ import aws.sdk.kotlin.runtime.protocol.xml.parseRestXmlErrorResponse
 import aws.sdk.kotlin.services.elasticache.model.ElastiCacheException
 import aws.sdk.kotlin.services.elasticache.model.ModifyUserResponse
 import aws.smithy.kotlin.runtime.client.ExecutionContext
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
 import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.http.response.HttpResponse
 import aws.smithy.kotlin.runtime.serde.DeserializationException
@@ -17,6 +19,20 @@ import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.xml.XmlDeserializer
 import aws.smithy.kotlin.runtime.serde.xml.XmlNamespace
 import aws.smithy.kotlin.runtime.serde.xml.XmlSerialName
+
+/**
+ * Deserializer for ModifyUser operation.
+ */
+internal class ModifyUserOperationDeserializer : HttpDeserialize<ModifyUserResponse> {
+    override suspend fun deserialize(context: ExecutionContext, response: HttpResponse): ModifyUserResponse {
+        if (!response.status.isSuccess()) throwModifyUserError(context, response)
+
+        val builder = ModifyUserResponse.Builder()
+        response.body.readAll()?.let { deserializeModifyUserOperationBody(builder, it) }
+
+        return builder.build()
+    }
+}
 
 internal suspend fun throwModifyUserError(context: ExecutionContext, response: HttpResponse): Nothing {
     val payload = response.body.readAll()

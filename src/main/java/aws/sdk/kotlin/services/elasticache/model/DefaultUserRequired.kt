@@ -1,0 +1,22 @@
+package aws.sdk.kotlin.services.elasticache.model
+
+import aws.smithy.kotlin.runtime.ServiceErrorMetadata
+import aws.smithy.kotlin.runtime.ServiceException
+
+/**
+ * A user group must keep the default user.
+ */
+public class DefaultUserRequired private constructor(builder: Builder) : ElastiCacheException() {
+    override val message: kotlin.String? = builder.message
+
+    init {
+        sdkErrorMetadata.attributes[ServiceErrorMetadata.ErrorType] = ServiceException.ErrorType.Client
+    }
+
+    public class Builder {
+        public var message: kotlin.String? = null
+
+        @PublishedApi
+        internal fun build(): DefaultUserRequired = DefaultUserRequired(this)
+    }
+}

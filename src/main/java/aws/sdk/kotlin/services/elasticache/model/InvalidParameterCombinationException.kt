@@ -1,0 +1,22 @@
+package aws.sdk.kotlin.services.elasticache.model
+
+import aws.smithy.kotlin.runtime.ServiceErrorMetadata
+import aws.smithy.kotlin.runtime.ServiceException
+
+/**
+ * The request gives parameters that cannot be used together.
+ */
+public class InvalidParameterCombinationException private constructor(builder: Builder) : ElastiCacheException() {
+    override val message: kotlin.String? = builder.message
+
+    init {
+        sdkErrorMetadata.attributes[ServiceErrorMetadata.ErrorType] = ServiceException.ErrorType.Client
+    }
+
+    public class Builder {
+        public var message: kotlin.String? = null
+
+        @PublishedApi
+        internal fun build(): InvalidParameterCombinationException = InvalidParameterCombinationException(this)
+    }
+}

@@ -1,0 +1,44 @@
+package aws.sdk.kotlin.services.elasticache.transform
+
+import aws.sdk.kotlin.services.elasticache.model.InvalidParameterCombinationException
+import aws.smithy.kotlin.runtime.client.ExecutionContext
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
+import aws.smithy.kotlin.runtime.http.readAll
+import aws.smithy.kotlin.runtime.http.response.HttpResponse
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+import aws.smithy.kotlin.runtime.serde.xml.XmlDeserializer
+import aws.smithy.kotlin.runtime.serde.xml.XmlError
+import aws.smithy.kotlin.runtime.serde.xml.XmlNamespace
+import aws.smithy.kotlin.runtime.serde.xml.XmlSerialName
+
+internal class InvalidParameterCombinationExceptionDeserializer : HttpDeserialize<InvalidParameterCombinationException> {
+    override suspend fun deserialize(context: ExecutionContext, response: HttpResponse): InvalidParameterCombinationException {
+        val builder = InvalidParameterCombinationException.Builder()
+        response.body.readAll()?.let { deserializeInvalidParameterCombinationExceptionError(builder, it) }
+        return builder.build()
+    }
+}
+
+internal fun deserializeInvalidParameterCombinationExceptionError(builder: InvalidParameterCombinationException.Builder, payload: ByteArray) {
+    val deserializer = XmlDeserializer(payload)
+    val MESSAGE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, XmlSerialName("Message"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        trait(XmlSerialName("Error"))
+        trait(XmlError)
+        trait(XmlNamespace("http://elasticache.amazonaws.com/doc/2015-02-02/"))
+        field(MESSAGE_DESCRIPTOR)
+    }
+
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@while (true) {
+            when (findNextFieldIndex()) {
+                MESSAGE_DESCRIPTOR.index -> builder.message = deserializeString()
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+}
