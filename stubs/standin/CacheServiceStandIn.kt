@@ -121,7 +121,7 @@ public class CacheServiceStandIn(port: Int = 0) : AutoCloseable {
         val group = groups[userGroupId] ?: throw Fault(404, "UserGroupNotFound", "User group $userGroupId not found.")
         val toAdd = list(form, "UserIdsToAdd")
         val toRemove = list(form, "UserIdsToRemove")
-        (toAdd + toRemove).firstOrNull { it !in users }?.let { throw Fault(404, "UserNotFound", "User ${escape(it)} not found.") }
+        (toAdd + toRemove).firstOrNull { it !in users }?.let { throw Fault(404, "UserNotFound", "User $it not found.") }
         group.userIdsToAdd += toAdd
         group.userIdsToRemove += toRemove
         group.status = "modifying"

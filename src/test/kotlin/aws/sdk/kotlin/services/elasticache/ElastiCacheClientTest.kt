@@ -80,5 +80,10 @@ class ElastiCacheClientTest {
         val unknownGroup = assertThrows<UserGroupNotFoundFault> { runBlocking { client.modifyUserGroup(ModifyUserGroupRequest { userGroupId = "none" }) } }
         assertEquals("User group none not found.", unknownGroup.message)
         assertEquals("UserGroupNotFound", unknownGroup.sdkErrorMetadata.attributes[ServiceErrorMetadata.ErrorCode])
+
+        val unknownMember = assertThrows<UserNotFoundFault> {
+            runBlocking { client.modifyUserGroup(ModifyUserGroupRequest { userGroupId = "app-group"; userIdsToAdd = listOf("dave&eve") }) }
+        }
+        assertEquals("User dave&eve not found.", unknownMember.message)
     }
 }
