@@ -1,6 +1,5 @@
 package aws.sdk.kotlin.services.elasticache.transform
 
-import aws.sdk.kotlin.runtime.http.AwsErrorDetails
 import aws.sdk.kotlin.runtime.http.setAseErrorMetadata
 import aws.sdk.kotlin.runtime.http.withPayload
 import aws.sdk.kotlin.runtime.protocol.xml.parseRestXmlErrorResponse
@@ -74,7 +73,7 @@ internal suspend fun throwModifyUserGroupError(context: ExecutionContext, respon
 
     // Metadata is attached after the typed exception is built, so every branch, including the
     // fallback, carries the same response details.
-    setAseErrorMetadata(ex, wrapped, errorDetails as AwsErrorDetails)
+    setAseErrorMetadata(ex, wrapped, errorDetails)
     throw ex
 }
 

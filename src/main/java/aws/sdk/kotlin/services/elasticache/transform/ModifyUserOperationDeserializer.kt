@@ -53,11 +53,11 @@ internal suspend fun throwModifyUserError(context: ExecutionContext, response: H
     // Any code not listed, including a missing one, falls back to a generic exception that carries
     // the parsed message.
     val exception = when(errorDetails.code) {
-        "InvalidUserState" -> InvalidUserStateFaultDeserializer().deserialize(context, wrappedResponse) as ElastiCacheException
-        "ServiceLinkedRoleNotFoundFault" -> ServiceLinkedRoleNotFoundFaultDeserializer().deserialize(context, wrappedResponse) as ElastiCacheException
-        "InvalidParameterCombination" -> InvalidParameterCombinationExceptionDeserializer().deserialize(context, wrappedResponse) as ElastiCacheException
-        "InvalidParameterValue" -> InvalidParameterValueExceptionDeserializer().deserialize(context, wrappedResponse) as ElastiCacheException
-        "UserNotFound" -> UserNotFoundFaultDeserializer().deserialize(context, wrappedResponse) as ElastiCacheException
+        "InvalidUserState" -> InvalidUserStateFaultDeserializer().deserialize(context, wrappedResponse)
+        "ServiceLinkedRoleNotFoundFault" -> ServiceLinkedRoleNotFoundFaultDeserializer().deserialize(context, wrappedResponse)
+        "InvalidParameterCombination" -> InvalidParameterCombinationExceptionDeserializer().deserialize(context, wrappedResponse)
+        "InvalidParameterValue" -> InvalidParameterValueExceptionDeserializer().deserialize(context, wrappedResponse)
+        "UserNotFound" -> UserNotFoundFaultDeserializer().deserialize(context, wrappedResponse)
 
         else -> ElastiCacheException(errorDetails.message)
     }
