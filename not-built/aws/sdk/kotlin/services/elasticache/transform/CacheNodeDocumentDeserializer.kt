@@ -15,9 +15,9 @@ import aws.smithy.kotlin.runtime.time.Instant
  */
 internal fun deserializeCacheNodeDocument(deserializer: Deserializer): CacheNode {
     val builder = CacheNode.Builder()
-    val cachenodeCreateTimeDescriptor = SdkFieldDescriptor(SerialKind.Timestamp, XmlSerialName("CacheNodeCreateTime"))
-    val cachenodeIdDescriptor = SdkFieldDescriptor(SerialKind.String, XmlSerialName("CacheNodeId"))
-    val cachenodeStatusDescriptor = SdkFieldDescriptor(SerialKind.String, XmlSerialName("CacheNodeStatus"))
+    val cacheNodeCreateTimeDescriptor = SdkFieldDescriptor(SerialKind.Timestamp, XmlSerialName("CacheNodeCreateTime"))
+    val cacheNodeIdDescriptor = SdkFieldDescriptor(SerialKind.String, XmlSerialName("CacheNodeId"))
+    val cacheNodeStatusDescriptor = SdkFieldDescriptor(SerialKind.String, XmlSerialName("CacheNodeStatus"))
     val customerAvailabilityZoneDescriptor = SdkFieldDescriptor(SerialKind.String, XmlSerialName("CustomerAvailabilityZone"))
     val customerOutpostArnDescriptor = SdkFieldDescriptor(SerialKind.String, XmlSerialName("CustomerOutpostArn"))
     // Endpoint is a nested structure rather than a string, so it is handled by its own document
@@ -29,9 +29,9 @@ internal fun deserializeCacheNodeDocument(deserializer: Deserializer): CacheNode
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         trait(XmlSerialName("CacheNode"))
         trait(XmlNamespace("http://elasticache.amazonaws.com/doc/2015-02-02/"))
-        field(cachenodeCreateTimeDescriptor)
-        field(cachenodeIdDescriptor)
-        field(cachenodeStatusDescriptor)
+        field(cacheNodeCreateTimeDescriptor)
+        field(cacheNodeIdDescriptor)
+        field(cacheNodeStatusDescriptor)
         field(customerAvailabilityZoneDescriptor)
         field(customerOutpostArnDescriptor)
         field(endpointDescriptor)
@@ -46,9 +46,9 @@ internal fun deserializeCacheNodeDocument(deserializer: Deserializer): CacheNode
             when (findNextFieldIndex()) {
                 // The create time arrives as ISO 8601 text and is parsed into an Instant, not kept
                 // as a string.
-                cachenodeCreateTimeDescriptor.index -> builder.cacheNodeCreateTime = deserializeString().let { Instant.fromIso8601(it) }
-                cachenodeIdDescriptor.index -> builder.cacheNodeId = deserializeString()
-                cachenodeStatusDescriptor.index -> builder.cacheNodeStatus = deserializeString()
+                cacheNodeCreateTimeDescriptor.index -> builder.cacheNodeCreateTime = deserializeString().let { Instant.fromIso8601(it) }
+                cacheNodeIdDescriptor.index -> builder.cacheNodeId = deserializeString()
+                cacheNodeStatusDescriptor.index -> builder.cacheNodeStatus = deserializeString()
                 customerAvailabilityZoneDescriptor.index -> builder.customerAvailabilityZone = deserializeString()
                 customerOutpostArnDescriptor.index -> builder.customerOutpostArn = deserializeString()
                 // The nested reader gets the same deserializer, so it consumes the whole Endpoint

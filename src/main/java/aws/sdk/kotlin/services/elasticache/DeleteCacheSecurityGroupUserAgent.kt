@@ -3,8 +3,8 @@ package aws.sdk.kotlin.services.elasticache
 import aws.sdk.kotlin.runtime.http.middleware.UserAgent.Config
 
 internal object DeleteCacheSecurityGroupUserAgent : (Config) -> kotlin.Unit {
-    override fun invoke(install: Config) {
+    override fun invoke(config: Config) {
         // Static metadata: the same awsUserAgentMetadata value on every request.
-        install.setStaticMetadata(awsUserAgentMetadata)
+        config.setStaticMetadata(awsUserAgentMetadata)
     }
 }

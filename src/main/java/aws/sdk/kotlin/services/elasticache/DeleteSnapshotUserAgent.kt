@@ -3,8 +3,8 @@ package aws.sdk.kotlin.services.elasticache
 import aws.sdk.kotlin.runtime.http.middleware.UserAgent.Config
 
 internal object DeleteSnapshotUserAgent : (Config) -> kotlin.Unit {
-    override fun invoke(install: Config) {
+    override fun invoke(config: Config) {
         // Sets fixed user-agent metadata from the shared awsUserAgentMetadata value.
-        install.setStaticMetadata(awsUserAgentMetadata)
+        config.setStaticMetadata(awsUserAgentMetadata)
     }
 }

@@ -3,8 +3,8 @@ package aws.sdk.kotlin.services.elasticache
 import aws.sdk.kotlin.runtime.http.middleware.UserAgent.Config
 
 internal object DeleteUserUserAgent : (Config) -> kotlin.Unit {
-    override fun invoke(install: Config) {
+    override fun invoke(config: Config) {
         // Fixed user-agent metadata, identical for all operations using awsUserAgentMetadata.
-        install.setStaticMetadata(awsUserAgentMetadata)
+        config.setStaticMetadata(awsUserAgentMetadata)
     }
 }

@@ -4,9 +4,9 @@ import aws.sdk.kotlin.runtime.http.middleware.UserAgent.Config as UserAgentConfi
 
 // install IncreaseNodeGroupsInGlobalReplicationGroupUserAgentConfig middleware
 internal object IncreaseNodeGroupsInGlobalReplicationGroupUserAgentConfig : (UserAgentConfig) -> Unit {
-    override fun invoke(builder: UserAgentConfig) {
+    override fun invoke(config: UserAgentConfig) {
         // Assignment overwrites any earlier static metadata with the shared awsUserAgentMetadata
         // value.
-        builder.staticMetadata = awsUserAgentMetadata
+        config.staticMetadata = awsUserAgentMetadata
     }
 }

@@ -4,9 +4,9 @@ import aws.sdk.kotlin.runtime.http.middleware.UserAgent.Config as UserAgentConfi
 
 // install IncreaseReplicaCountUserAgentConfig middleware
 internal object IncreaseReplicaCountUserAgentConfig : (UserAgentConfig) -> Unit {
-    override fun invoke(builder: UserAgentConfig) {
+    override fun invoke(config: UserAgentConfig) {
         // Overwrites staticMetadata; every operation in these files shares the same
         // awsUserAgentMetadata.
-        builder.staticMetadata = awsUserAgentMetadata
+        config.staticMetadata = awsUserAgentMetadata
     }
 }

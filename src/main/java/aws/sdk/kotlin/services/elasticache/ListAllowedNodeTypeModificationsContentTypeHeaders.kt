@@ -4,8 +4,8 @@ import aws.smithy.kotlin.runtime.http.middleware.MutateHeaders
 
 // install ListAllowedNodeTypeModificationsContentTypeHeaders middleware
 internal object ListAllowedNodeTypeModificationsContentTypeHeaders : (MutateHeaders) -> Unit {
-    override fun invoke(builder: MutateHeaders) {
+    override fun invoke(headers: MutateHeaders) {
         // Does nothing when Content-Type is already present, so earlier settings survive.
-        builder.setIfMissing("Content-Type", "application/x-www-form-urlencoded")
+        headers.setIfMissing("Content-Type", "application/x-www-form-urlencoded")
     }
 }

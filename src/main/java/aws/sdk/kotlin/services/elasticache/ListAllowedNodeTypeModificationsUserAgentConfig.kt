@@ -4,8 +4,8 @@ import aws.sdk.kotlin.runtime.http.middleware.UserAgent.Config as UserAgentConfi
 
 // install ListAllowedNodeTypeModificationsUserAgentConfig middleware
 internal object ListAllowedNodeTypeModificationsUserAgentConfig : (UserAgentConfig) -> Unit {
-    override fun invoke(builder: UserAgentConfig) {
+    override fun invoke(config: UserAgentConfig) {
         // Plain assignment, so any previously configured static metadata is replaced here.
-        builder.staticMetadata = awsUserAgentMetadata
+        config.staticMetadata = awsUserAgentMetadata
     }
 }

@@ -4,9 +4,9 @@ import aws.smithy.kotlin.runtime.http.middleware.MutateHeaders
 
 // install ListTagsForResourceContentTypeHeaders middleware
 internal object ListTagsForResourceContentTypeHeaders : (MutateHeaders) -> Unit {
-    override fun invoke(builder: MutateHeaders) {
+    override fun invoke(headers: MutateHeaders) {
         // setIfMissing leaves an existing Content-Type untouched; otherwise form-urlencoded is
         // used.
-        builder.setIfMissing("Content-Type", "application/x-www-form-urlencoded")
+        headers.setIfMissing("Content-Type", "application/x-www-form-urlencoded")
     }
 }

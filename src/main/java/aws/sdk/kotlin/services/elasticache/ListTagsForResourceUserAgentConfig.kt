@@ -4,8 +4,8 @@ import aws.sdk.kotlin.runtime.http.middleware.UserAgent.Config as UserAgentConfi
 
 // install ListTagsForResourceUserAgentConfig middleware
 internal object ListTagsForResourceUserAgentConfig : (UserAgentConfig) -> Unit {
-    override fun invoke(builder: UserAgentConfig) {
+    override fun invoke(config: UserAgentConfig) {
         // Assigns the shared awsUserAgentMetadata, replacing whatever staticMetadata held before.
-        builder.staticMetadata = awsUserAgentMetadata
+        config.staticMetadata = awsUserAgentMetadata
     }
 }

@@ -4,9 +4,9 @@ import aws.sdk.kotlin.runtime.http.middleware.UserAgent.Config as UserAgentConfi
 
 // install ModifyCacheClusterUserAgentConfig middleware
 internal object ModifyCacheClusterUserAgentConfig : (UserAgentConfig) -> Unit {
-    override fun invoke(builder: UserAgentConfig) {
+    override fun invoke(config: UserAgentConfig) {
         // Replaces staticMetadata with awsUserAgentMetadata, identical to the other operations
         // here.
-        builder.staticMetadata = awsUserAgentMetadata
+        config.staticMetadata = awsUserAgentMetadata
     }
 }

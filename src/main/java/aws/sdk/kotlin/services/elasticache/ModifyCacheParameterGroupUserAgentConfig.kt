@@ -4,9 +4,9 @@ import aws.sdk.kotlin.runtime.http.middleware.UserAgent.Config as UserAgentConfi
 
 // install ModifyCacheParameterGroupUserAgentConfig middleware
 internal object ModifyCacheParameterGroupUserAgentConfig : (UserAgentConfig) -> Unit {
-    override fun invoke(builder: UserAgentConfig) {
+    override fun invoke(config: UserAgentConfig) {
         // Earlier staticMetadata is discarded; only the shared awsUserAgentMetadata remains
         // afterwards.
-        builder.staticMetadata = awsUserAgentMetadata
+        config.staticMetadata = awsUserAgentMetadata
     }
 }

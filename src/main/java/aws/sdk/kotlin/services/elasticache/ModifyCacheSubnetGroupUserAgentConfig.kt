@@ -4,8 +4,8 @@ import aws.sdk.kotlin.runtime.http.middleware.UserAgent.Config as UserAgentConfi
 
 // install ModifyCacheSubnetGroupUserAgentConfig middleware
 internal object ModifyCacheSubnetGroupUserAgentConfig : (UserAgentConfig) -> Unit {
-    override fun invoke(builder: UserAgentConfig) {
+    override fun invoke(config: UserAgentConfig) {
         // Overwrites staticMetadata with the same shared awsUserAgentMetadata value.
-        builder.staticMetadata = awsUserAgentMetadata
+        config.staticMetadata = awsUserAgentMetadata
     }
 }

@@ -4,8 +4,8 @@ import aws.smithy.kotlin.runtime.http.middleware.MutateHeaders
 
 // install ModifyGlobalReplicationGroupContentTypeHeaders middleware
 internal object ModifyGlobalReplicationGroupContentTypeHeaders : (MutateHeaders) -> Unit {
-    override fun invoke(builder: MutateHeaders) {
+    override fun invoke(headers: MutateHeaders) {
         // Sets form-urlencoded only when no Content-Type exists, preserving one set earlier.
-        builder.setIfMissing("Content-Type", "application/x-www-form-urlencoded")
+        headers.setIfMissing("Content-Type", "application/x-www-form-urlencoded")
     }
 }

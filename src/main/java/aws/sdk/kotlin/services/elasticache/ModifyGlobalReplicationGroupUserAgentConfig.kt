@@ -4,8 +4,8 @@ import aws.sdk.kotlin.runtime.http.middleware.UserAgent.Config as UserAgentConfi
 
 // install ModifyGlobalReplicationGroupUserAgentConfig middleware
 internal object ModifyGlobalReplicationGroupUserAgentConfig : (UserAgentConfig) -> Unit {
-    override fun invoke(builder: UserAgentConfig) {
+    override fun invoke(config: UserAgentConfig) {
         // Any staticMetadata configured before this point is replaced by awsUserAgentMetadata.
-        builder.staticMetadata = awsUserAgentMetadata
+        config.staticMetadata = awsUserAgentMetadata
     }
 }

@@ -4,8 +4,8 @@ import aws.sdk.kotlin.runtime.http.middleware.UserAgent.Config as UserAgentConfi
 
 // install ModifyReplicationGroupUserAgentConfig middleware
 internal object ModifyReplicationGroupUserAgentConfig : (UserAgentConfig) -> Unit {
-    override fun invoke(builder: UserAgentConfig) {
+    override fun invoke(config: UserAgentConfig) {
         // Assigning replaces prior static metadata with the shared awsUserAgentMetadata value.
-        builder.staticMetadata = awsUserAgentMetadata
+        config.staticMetadata = awsUserAgentMetadata
     }
 }

@@ -3,8 +3,8 @@ package aws.sdk.kotlin.services.elasticache
 import aws.sdk.kotlin.runtime.http.middleware.UserAgent.Config
 
 internal object StartMigrationUserAgentMiddleware : (Config) -> Unit {
-    override fun invoke(uac: Config) {
+    override fun invoke(config: Config) {
         // Assignment replaces any earlier static metadata with the shared awsUserAgentMetadata.
-        uac.staticMetadata = awsUserAgentMetadata
+        config.staticMetadata = awsUserAgentMetadata
     }
 }

@@ -3,8 +3,8 @@ package aws.sdk.kotlin.services.elasticache
 import aws.smithy.kotlin.runtime.http.middleware.MutateHeaders
 
 internal object TestFailoverContentTypeMiddleware: (MutateHeaders) -> Unit {
-    override fun invoke(m: MutateHeaders) {
+    override fun invoke(headers: MutateHeaders) {
         // Leaves any Content-Type already set; otherwise marks the body form-urlencoded.
-        m.setIfMissing("Content-Type",  "application/x-www-form-urlencoded")
+        headers.setIfMissing("Content-Type",  "application/x-www-form-urlencoded")
     }
 }

@@ -15,9 +15,9 @@ import aws.smithy.kotlin.runtime.serde.xml.XmlSerialName
  */
 internal fun deserializeCacheEngineVersionDocument(deserializer: Deserializer): CacheEngineVersion {
     val builder = CacheEngineVersion.Builder()
-    val cacheengineDescriptionDescriptor = SdkFieldDescriptor(SerialKind.String, XmlSerialName("CacheEngineDescription"))
-    val cacheengineVersionDescriptionDescriptor = SdkFieldDescriptor(SerialKind.String, XmlSerialName("CacheEngineVersionDescription"))
-    val cacheparameterGroupFamilyDescriptor = SdkFieldDescriptor(SerialKind.String, XmlSerialName("CacheParameterGroupFamily"))
+    val cacheEngineDescriptionDescriptor = SdkFieldDescriptor(SerialKind.String, XmlSerialName("CacheEngineDescription"))
+    val cacheEngineVersionDescriptionDescriptor = SdkFieldDescriptor(SerialKind.String, XmlSerialName("CacheEngineVersionDescription"))
+    val cacheParameterGroupFamilyDescriptor = SdkFieldDescriptor(SerialKind.String, XmlSerialName("CacheParameterGroupFamily"))
     val engineDescriptor = SdkFieldDescriptor(SerialKind.String, XmlSerialName("Engine"))
     val engineVersionDescriptor = SdkFieldDescriptor(SerialKind.String, XmlSerialName("EngineVersion"))
 
@@ -26,9 +26,9 @@ internal fun deserializeCacheEngineVersionDocument(deserializer: Deserializer): 
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         trait(XmlSerialName("CacheEngineVersion"))
         trait(XmlNamespace("http://elasticache.amazonaws.com/doc/2015-02-02/"))
-        field(cacheengineDescriptionDescriptor)
-        field(cacheengineVersionDescriptionDescriptor)
-        field(cacheparameterGroupFamilyDescriptor)
+        field(cacheEngineDescriptionDescriptor)
+        field(cacheEngineVersionDescriptionDescriptor)
+        field(cacheParameterGroupFamilyDescriptor)
         field(engineDescriptor)
         field(engineVersionDescriptor)
     }
@@ -38,9 +38,9 @@ internal fun deserializeCacheEngineVersionDocument(deserializer: Deserializer): 
         // are skipped rather than rejected, and a repeated child overwrites the earlier value.
         loop@while (true) {
             when (findNextFieldIndex()) {
-                cacheengineDescriptionDescriptor.index -> builder.cacheEngineDescription = deserializeString()
-                cacheengineVersionDescriptionDescriptor.index -> builder.cacheEngineVersionDescription = deserializeString()
-                cacheparameterGroupFamilyDescriptor.index -> builder.cacheParameterGroupFamily = deserializeString()
+                cacheEngineDescriptionDescriptor.index -> builder.cacheEngineDescription = deserializeString()
+                cacheEngineVersionDescriptionDescriptor.index -> builder.cacheEngineVersionDescription = deserializeString()
+                cacheParameterGroupFamilyDescriptor.index -> builder.cacheParameterGroupFamily = deserializeString()
                 engineDescriptor.index -> builder.engine = deserializeString()
                 engineVersionDescriptor.index -> builder.engineVersion = deserializeString()
                 null -> break@loop
