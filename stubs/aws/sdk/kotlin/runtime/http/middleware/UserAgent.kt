@@ -15,11 +15,6 @@ public class AwsUserAgentMetadata(public val name: String, public val version: S
 public class UserAgent(private val config: Config) {
     public class Config {
         public var staticMetadata: AwsUserAgentMetadata? = null
-
-        @JvmName("applyStaticMetadata")
-        public fun setStaticMetadata(metadata: AwsUserAgentMetadata) {
-            staticMetadata = metadata
-        }
     }
 
     public fun modifyRequest(request: HttpRequestBuilder) {

@@ -5,6 +5,6 @@ import aws.sdk.kotlin.runtime.http.middleware.UserAgent.Config
 internal object DeleteCacheSecurityGroupUserAgent : (Config) -> kotlin.Unit {
     override fun invoke(config: Config) {
         // Static metadata: the same awsUserAgentMetadata value on every request.
-        config.setStaticMetadata(awsUserAgentMetadata)
+        config.staticMetadata = awsUserAgentMetadata
     }
 }

@@ -5,6 +5,6 @@ import aws.sdk.kotlin.runtime.http.middleware.UserAgent.Config
 internal object DeleteCacheSubnetGroupUserAgent : (Config) -> kotlin.Unit {
     override fun invoke(config: Config) {
         // Changing awsUserAgentMetadata affects every operation object here, not just this one.
-        config.setStaticMetadata(awsUserAgentMetadata)
+        config.staticMetadata = awsUserAgentMetadata
     }
 }

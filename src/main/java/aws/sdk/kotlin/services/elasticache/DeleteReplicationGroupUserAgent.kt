@@ -5,6 +5,6 @@ import aws.sdk.kotlin.runtime.http.middleware.UserAgent.Config
 internal object DeleteReplicationGroupUserAgent : (Config) -> kotlin.Unit {
     override fun invoke(config: Config) {
         // Same awsUserAgentMetadata as the other operations; edit it there, not here.
-        config.setStaticMetadata(awsUserAgentMetadata)
+        config.staticMetadata = awsUserAgentMetadata
     }
 }

@@ -5,6 +5,6 @@ import aws.sdk.kotlin.runtime.http.middleware.UserAgent.Config
 internal object DeleteUserGroupUserAgent : (Config) -> kotlin.Unit {
     override fun invoke(config: Config) {
         // Shares awsUserAgentMetadata with every operation shown, so changes apply everywhere.
-        config.setStaticMetadata(awsUserAgentMetadata)
+        config.staticMetadata = awsUserAgentMetadata
     }
 }

@@ -7,7 +7,7 @@ import aws.sdk.kotlin.runtime.http.middleware.UserAgent.Config
  */
 internal object ModifyReplicationGroupShardConfigurationUserAgentMetadata: (Config) -> Unit {
     override fun invoke(config: Config) {
-        // Passes the shared awsUserAgentMetadata, the same value every operation here passes.
-        config.setStaticMetadata(awsUserAgentMetadata)
+        // Assigns the shared awsUserAgentMetadata, the same value every operation here assigns.
+        config.staticMetadata = awsUserAgentMetadata
     }
 }

@@ -8,6 +8,6 @@ import aws.sdk.kotlin.runtime.http.middleware.UserAgent.Config
 internal object ModifyUserGroupUserAgentMetadata: (Config) -> Unit {
     override fun invoke(config: Config) {
         // Uses the shared awsUserAgentMetadata, not metadata specific to this operation.
-        config.setStaticMetadata(awsUserAgentMetadata)
+        config.staticMetadata = awsUserAgentMetadata
     }
 }

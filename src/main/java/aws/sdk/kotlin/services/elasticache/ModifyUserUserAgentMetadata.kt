@@ -8,6 +8,6 @@ import aws.sdk.kotlin.runtime.http.middleware.UserAgent.Config
 internal object ModifyUserUserAgentMetadata: (Config) -> Unit {
     override fun invoke(config: Config) {
         // Same shared awsUserAgentMetadata as the other operations, applied as static metadata.
-        config.setStaticMetadata(awsUserAgentMetadata)
+        config.staticMetadata = awsUserAgentMetadata
     }
 }

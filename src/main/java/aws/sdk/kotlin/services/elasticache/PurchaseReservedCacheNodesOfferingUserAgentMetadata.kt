@@ -9,6 +9,6 @@ internal object PurchaseReservedCacheNodesOfferingUserAgentMetadata: (Config) ->
     override fun invoke(config: Config) {
         // Static metadata comes from the shared awsUserAgentMetadata, identical across these
         // operations.
-        config.setStaticMetadata(awsUserAgentMetadata)
+        config.staticMetadata = awsUserAgentMetadata
     }
 }

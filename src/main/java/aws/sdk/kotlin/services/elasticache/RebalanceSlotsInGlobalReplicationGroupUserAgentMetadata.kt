@@ -7,7 +7,7 @@ import aws.sdk.kotlin.runtime.http.middleware.UserAgent.Config
  */
 internal object RebalanceSlotsInGlobalReplicationGroupUserAgentMetadata: (Config) -> Unit {
     override fun invoke(config: Config) {
-        // Passes the shared awsUserAgentMetadata, identical for every operation shown here.
-        config.setStaticMetadata(awsUserAgentMetadata)
+        // Assigns the shared awsUserAgentMetadata, identical for every operation shown here.
+        config.staticMetadata = awsUserAgentMetadata
     }
 }

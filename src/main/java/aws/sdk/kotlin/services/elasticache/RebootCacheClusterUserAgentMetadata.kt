@@ -8,6 +8,6 @@ import aws.sdk.kotlin.runtime.http.middleware.UserAgent.Config
 internal object RebootCacheClusterUserAgentMetadata: (Config) -> Unit {
     override fun invoke(config: Config) {
         // Uses the shared awsUserAgentMetadata, not a value specific to this operation.
-        config.setStaticMetadata(awsUserAgentMetadata)
+        config.staticMetadata = awsUserAgentMetadata
     }
 }

@@ -8,6 +8,6 @@ import aws.sdk.kotlin.runtime.http.middleware.UserAgent.Config
 internal object RemoveTagsFromResourceUserAgentMetadata: (Config) -> Unit {
     override fun invoke(config: Config) {
         // Static metadata is the shared awsUserAgentMetadata used by all these operations.
-        config.setStaticMetadata(awsUserAgentMetadata)
+        config.staticMetadata = awsUserAgentMetadata
     }
 }

@@ -8,6 +8,6 @@ import aws.sdk.kotlin.runtime.http.middleware.UserAgent.Config
 internal object ResetCacheParameterGroupUserAgentMetadata: (Config) -> Unit {
     override fun invoke(config: Config) {
         // Same shared awsUserAgentMetadata as every other operation here, set as static.
-        config.setStaticMetadata(awsUserAgentMetadata)
+        config.staticMetadata = awsUserAgentMetadata
     }
 }

@@ -8,6 +8,6 @@ import aws.sdk.kotlin.runtime.http.middleware.UserAgent.Config
 internal object RevokeCacheSecurityGroupIngressUserAgentMetadata: (Config) -> Unit {
     override fun invoke(config: Config) {
         // Uses the shared awsUserAgentMetadata, so no metadata here is specific to this operation.
-        config.setStaticMetadata(awsUserAgentMetadata)
+        config.staticMetadata = awsUserAgentMetadata
     }
 }
