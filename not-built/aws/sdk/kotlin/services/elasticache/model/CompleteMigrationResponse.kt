@@ -18,8 +18,7 @@ public class CompleteMigrationResponse private constructor(builder: Builder) {
 
     override fun hashCode(): kotlin.Int {
         // A null replicationGroup hashes to 0, so responses without one hash alike.
-        var result = replicationGroup?.hashCode() ?: 0
-        return result
+        return replicationGroup?.hashCode() ?: 0
     }
 
     override fun equals(other: kotlin.Any?): kotlin.Boolean {

@@ -117,8 +117,7 @@ internal fun deserializeSnapshotDocument(deserializer: Deserializer): Snapshot {
                         if (nextHasValue()) {
                             // Each item is a nested struct, so it is handed to the shared
                             // deserializer at the current position.
-                            val item = deserializeNodeSnapshotDocument(deserializer)
-                            nodeSnapshots.add(item)
+                            nodeSnapshots.add(deserializeNodeSnapshotDocument(deserializer))
                         } else {
                             deserializeNull()
                         }

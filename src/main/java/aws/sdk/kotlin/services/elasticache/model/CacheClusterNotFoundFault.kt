@@ -23,8 +23,7 @@ public class CacheClusterNotFoundFault private constructor(builder: Builder) : E
     }
 
     override fun hashCode(): Int {
-        var result = message?.hashCode() ?: 0
-        return result
+        return message?.hashCode() ?: 0
     }
 
     /**

@@ -26,8 +26,7 @@ public class CloudWatchLogsDestinationDetails private constructor(builder: Build
     override fun hashCode(): kotlin.Int {
         // A null logGroup hashes to 0, so two instances that both lack a log group hash alike,
         // matching equals.
-        var result = logGroup?.hashCode() ?: 0
-        return result
+        return logGroup?.hashCode() ?: 0
     }
 
     override fun equals(other: kotlin.Any?): kotlin.Boolean {

@@ -33,8 +33,7 @@ public class ClusterQuotaForCustomerExceededFault private constructor(builder: B
     }
 
     override fun hashCode(): kotlin.Int {
-        var result = message?.hashCode() ?: 0
-        return result
+        return message?.hashCode() ?: 0
     }
 
     /**

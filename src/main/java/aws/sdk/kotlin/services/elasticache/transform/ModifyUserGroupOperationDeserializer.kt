@@ -136,8 +136,7 @@ internal fun deserializeModifyUserGroupOperationBody(builder: ModifyUserGroupRes
                             // never holds nulls. For example, three members with one empty one
                             // yield two strings.
                             if (nextHasValue()) {
-                                val el0 = deserializeString()
-                                col0.add(el0)
+                                col0.add(deserializeString())
                             } else {
                                 deserializeNull()
                             }
@@ -152,8 +151,7 @@ internal fun deserializeModifyUserGroupOperationBody(builder: ModifyUserGroupRes
                     deserializer.deserializeList(USERIDS_DESCRIPTOR) {
                         while (hasNextElement()) {
                             if (nextHasValue()) {
-                                val el0 = deserializeString()
-                                col1.add(el0)
+                                col1.add(deserializeString())
                             } else {
                                 deserializeNull()
                             }

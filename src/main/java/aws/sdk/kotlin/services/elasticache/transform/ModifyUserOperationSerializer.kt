@@ -19,8 +19,7 @@ public class ModifyUserOperationSerializer : HttpSerialize<ModifyUserRequest> {
             path = "/"
         }
 
-        val payload = serializeModifyUserOperationBody(context, input)
-        builder.body = ByteArrayContent(payload)
+        builder.body = ByteArrayContent(serializeModifyUserOperationBody(context, input))
 
         // The body built above is never Empty, so this header is always considered here.
         if (builder.body !is HttpBody.Empty) {
