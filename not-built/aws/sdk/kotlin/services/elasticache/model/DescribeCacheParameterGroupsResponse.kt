@@ -9,7 +9,7 @@ public class DescribeCacheParameterGroupsResponse private constructor(builder: B
    * group.
    * 
    */
-  public val cacheParameterGroups: List<aws.sdk.kotlin.services.elasticache.model.CacheParameterGroup>? = builder.cacheParameterGroups
+  public val cacheParameterGroups: List<CacheParameterGroup>? = builder.cacheParameterGroups
   /**
    * Provides an identifier to allow retrieval of paginated results.
    * 
@@ -56,7 +56,7 @@ public class DescribeCacheParameterGroupsResponse private constructor(builder: B
      * group.
      * 
      */
-    public var cacheParameterGroups: List<aws.sdk.kotlin.services.elasticache.model.CacheParameterGroup>? = null
+    public var cacheParameterGroups: List<CacheParameterGroup>? = null
     /**
      * Provides an identifier to allow retrieval of paginated results.
      * 

@@ -16,8 +16,8 @@ import aws.smithy.kotlin.runtime.serde.xml.XmlSerialName
  * appears twice overwrites the earlier value because each branch assigns the builder property
  * directly.
  */
-internal fun deserializeNodeGroupConfigurationDocument(deserializer: Deserializer): aws.sdk.kotlin.services.elasticache.model.NodeGroupConfiguration {
-    val builder = aws.sdk.kotlin.services.elasticache.model.NodeGroupConfiguration.Builder()
+internal fun deserializeNodeGroupConfigurationDocument(deserializer: Deserializer): NodeGroupConfiguration {
+    val builder = NodeGroupConfiguration.Builder()
     val NODEGROUPID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, XmlSerialName("NodeGroupId"))
     val PRIMARYAVAILABILITYZONE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, XmlSerialName("PrimaryAvailabilityZone"))
     val PRIMARYOUTPOSTARN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, XmlSerialName("PrimaryOutpostArn"))

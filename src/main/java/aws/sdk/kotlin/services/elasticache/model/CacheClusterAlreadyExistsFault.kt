@@ -13,7 +13,7 @@ public class CacheClusterAlreadyExistsFault private constructor(builder: Builder
     }
 
     public companion object {
-        public inline operator fun invoke(block: aws.sdk.kotlin.services.elasticache.model.CacheClusterAlreadyExistsFault.Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.elasticache.model.CacheClusterAlreadyExistsFault = aws.sdk.kotlin.services.elasticache.model.CacheClusterAlreadyExistsFault.Builder().apply(block).build()
+        public inline operator fun invoke(block: CacheClusterAlreadyExistsFault.Builder.() -> kotlin.Unit): CacheClusterAlreadyExistsFault = CacheClusterAlreadyExistsFault.Builder().apply(block).build()
     }
 
     override fun toString(): String = buildString {
@@ -41,7 +41,7 @@ public class CacheClusterAlreadyExistsFault private constructor(builder: Builder
         return true
     }
 
-    public inline fun copy(block: aws.sdk.kotlin.services.elasticache.model.CacheClusterAlreadyExistsFault.Builder.() -> kotlin.Unit = {}): aws.sdk.kotlin.services.elasticache.model.CacheClusterAlreadyExistsFault =
+    public inline fun copy(block: CacheClusterAlreadyExistsFault.Builder.() -> kotlin.Unit = {}): CacheClusterAlreadyExistsFault =
         Builder(this).apply(block).build()
 
 
@@ -52,13 +52,13 @@ public class CacheClusterAlreadyExistsFault private constructor(builder: Builder
         }
 
         @PublishedApi
-        internal constructor(x: aws.sdk.kotlin.services.elasticache.model.CacheClusterAlreadyExistsFault) : this() {
+        internal constructor(x: CacheClusterAlreadyExistsFault) : this() {
             this.message = x.message
         }
 
         // Published so the inline invoke and copy can call it from other modules; it is the only
         // path to the private constructor.
         @PublishedApi
-        internal fun build(): aws.sdk.kotlin.services.elasticache.model.CacheClusterAlreadyExistsFault = CacheClusterAlreadyExistsFault(this)
+        internal fun build(): CacheClusterAlreadyExistsFault = CacheClusterAlreadyExistsFault(this)
     }
 }

@@ -13,7 +13,7 @@ public class CacheClusterNotFoundFault private constructor(builder: Builder) : E
     }
 
     public companion object {
-        public inline operator fun invoke(block: aws.sdk.kotlin.services.elasticache.model.CacheClusterNotFoundFault.Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.elasticache.model.CacheClusterNotFoundFault = aws.sdk.kotlin.services.elasticache.model.CacheClusterNotFoundFault.Builder().apply(block).build()
+        public inline operator fun invoke(block: CacheClusterNotFoundFault.Builder.() -> kotlin.Unit): CacheClusterNotFoundFault = CacheClusterNotFoundFault.Builder().apply(block).build()
     }
 
     override fun toString(): String = buildString {
@@ -41,7 +41,7 @@ public class CacheClusterNotFoundFault private constructor(builder: Builder) : E
         return true
     }
 
-    public inline fun copy(block: aws.sdk.kotlin.services.elasticache.model.CacheClusterNotFoundFault.Builder.() -> kotlin.Unit = {}): aws.sdk.kotlin.services.elasticache.model.CacheClusterNotFoundFault =
+    public inline fun copy(block: CacheClusterNotFoundFault.Builder.() -> kotlin.Unit = {}): CacheClusterNotFoundFault =
         Builder(this).apply(block).build()
 
 
@@ -54,11 +54,11 @@ public class CacheClusterNotFoundFault private constructor(builder: Builder) : E
         // Copies the message so copy starts from this fault's value and the block may overwrite
         // it.
         @PublishedApi
-        internal constructor(x: aws.sdk.kotlin.services.elasticache.model.CacheClusterNotFoundFault) : this() {
+        internal constructor(x: CacheClusterNotFoundFault) : this() {
             this.message = x.message
         }
 
         @PublishedApi
-        internal fun build(): aws.sdk.kotlin.services.elasticache.model.CacheClusterNotFoundFault = CacheClusterNotFoundFault(this)
+        internal fun build(): CacheClusterNotFoundFault = CacheClusterNotFoundFault(this)
     }
 }

@@ -30,7 +30,7 @@ public class CacheEngineVersion private constructor(builder: Builder) {
     public val engineVersion: String? = builder.engineVersion
 
     public companion object {
-        public inline operator fun invoke(block: aws.sdk.kotlin.services.elasticache.model.CacheEngineVersion.Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.elasticache.model.CacheEngineVersion = aws.sdk.kotlin.services.elasticache.model.CacheEngineVersion.Builder().apply(block).build()
+        public inline operator fun invoke(block: CacheEngineVersion.Builder.() -> kotlin.Unit): CacheEngineVersion = CacheEngineVersion.Builder().apply(block).build()
     }
 
     /**
@@ -85,7 +85,7 @@ public class CacheEngineVersion private constructor(builder: Builder) {
      * The original stays unchanged: the builder starts with all five fields copied, then the block
      * overrides any of them.
      */
-    public inline fun copy(block: aws.sdk.kotlin.services.elasticache.model.CacheEngineVersion.Builder.() -> kotlin.Unit = {}): aws.sdk.kotlin.services.elasticache.model.CacheEngineVersion =
+    public inline fun copy(block: CacheEngineVersion.Builder.() -> kotlin.Unit = {}): CacheEngineVersion =
         Builder(this).apply(block).build()
 
 
@@ -120,7 +120,7 @@ public class CacheEngineVersion private constructor(builder: Builder) {
 
         // Must list every property; a field left out here would be reset to null by copy.
         @PublishedApi
-        internal constructor(x: aws.sdk.kotlin.services.elasticache.model.CacheEngineVersion) : this() {
+        internal constructor(x: CacheEngineVersion) : this() {
             this.cacheEngineDescription = x.cacheEngineDescription
             this.cacheEngineVersionDescription = x.cacheEngineVersionDescription
             this.cacheParameterGroupFamily = x.cacheParameterGroupFamily
@@ -129,6 +129,6 @@ public class CacheEngineVersion private constructor(builder: Builder) {
         }
 
         @PublishedApi
-        internal fun build(): aws.sdk.kotlin.services.elasticache.model.CacheEngineVersion = CacheEngineVersion(this)
+        internal fun build(): CacheEngineVersion = CacheEngineVersion(this)
     }
 }
