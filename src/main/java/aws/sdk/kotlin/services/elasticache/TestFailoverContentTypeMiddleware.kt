@@ -5,6 +5,6 @@ import aws.smithy.kotlin.runtime.http.middleware.MutateHeaders
 internal object TestFailoverContentTypeMiddleware: (MutateHeaders) -> Unit {
     override fun invoke(headers: MutateHeaders) {
         // Leaves any Content-Type already set; otherwise marks the body form-urlencoded.
-        headers.setIfMissing("Content-Type",  "application/x-www-form-urlencoded")
+        headers.setIfMissing("Content-Type", "application/x-www-form-urlencoded")
     }
 }
